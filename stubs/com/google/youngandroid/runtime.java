@@ -31,18 +31,18 @@ public class runtime extends ModuleBody {
 
     @Override
     public Object applyN(ModuleMethod moduleMethod, Object[] args) {
-        LList list = new LList();
         switch (moduleMethod.selector) {
             case 1:
+                LList list = new LList();
                 Collections.addAll(list, args);
                 return list;
             case 2:
-                list = (LList) args[0];
+                LList items = (LList) args[0];
                 int index = ((Number) args[1]).intValue();
-                if (index < 1 || index > list.size()) {
-                    return signalRuntimeError("Attempt to get item number " + index + " of a list of length " + list.size(), "Select list item");
+                if (index < 1 || index > items.size()) {
+                    return signalRuntimeError("Attempt to get item number " + index + " of a list of length " + items.size(), "Select list item");
                 }
-                return list.get(index - 1);
+                return items.get(index - 1);
             case 3:
                 ((LList) args[0]).addAll(Arrays.asList(args).subList(1, args.length));
                 return null;
