@@ -19,7 +19,7 @@ public class Screen2$frame1 extends ModuleBody {
      * Selector 2 ties this method to the case 2 branches in apply1 and match1, so those three must
      * change together.
      */
-    final ModuleMethod lambda$Fn24 = new ModuleMethod(this, 2, (Object) null, 4097);
+    final ModuleMethod lambda$Fn24 = new ModuleMethod(this, 2, null, 4097);
 
     Object $List;
 

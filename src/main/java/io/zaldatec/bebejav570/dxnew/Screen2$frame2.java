@@ -19,7 +19,7 @@ public class Screen2$frame2 extends ModuleBody {
      * Selector 3 ties this method to the case 3 branches in apply1 and match1, so those three must
      * change together.
      */
-    final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 3, (Object) null, 4097);
+    final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 3, null, 4097);
 
     Object $List;
 
