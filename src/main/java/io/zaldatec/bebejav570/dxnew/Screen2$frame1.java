@@ -24,7 +24,6 @@ public class Screen2$frame1 extends ModuleBody {
     Object $List;
 
     Object lambda25(Object number) {
-        ModuleMethod moduleMethod = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
         // An unbound local variable is reported as a runtime error
         Object list = this.$List;
         // A Package value marks a local that was never bound, so it is reported by name instead of
@@ -36,8 +35,6 @@ public class Screen2$frame1 extends ModuleBody {
             objArr[2] = " is not bound in the current context";
             list = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
         }
-        ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
-        ModuleMethod moduleMethod3 = runtime.yail$Mnlist$Mnget$Mnitem;
         Object firstList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object firstIndex = number;
         // Both list lookups take the same argument as index, so the pair built below holds the
@@ -51,8 +48,7 @@ public class Screen2$frame1 extends ModuleBody {
         }
         // The item from the first global list passes through a component method before pairing;
         // the item from the second list is used as is.
-        Object firstItem = runtime.callComponentMethod(Screen2.Lit48, Screen2.Lit82, LList.list1(runtime.callYailPrimitive(moduleMethod3, LList.list2(firstList, firstIndex), Screen2.Lit126, "select list item")), Screen2.Lit127);
-        ModuleMethod moduleMethod4 = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object firstItem = runtime.callComponentMethod(Screen2.Lit48, Screen2.Lit82, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstList, firstIndex), Screen2.Lit126, "select list item")), Screen2.Lit127);
         Object secondList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
         Object secondIndex = number;
         if (number instanceof Package) {
@@ -64,7 +60,7 @@ public class Screen2$frame1 extends ModuleBody {
         }
         // The two-item list is appended to $List in place, so a second call with the same number
         // adds a duplicate pair.
-        runtime.callYailPrimitive(moduleMethod, LList.list2(list, runtime.callYailPrimitive(moduleMethod2, LList.list2(firstItem, runtime.callYailPrimitive(moduleMethod4, LList.list2(secondList, secondIndex), Screen2.Lit128, "select list item")), Screen2.Lit129, "make a list")), Screen2.Lit130, "add items to list");
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2(firstItem, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(secondList, secondIndex), Screen2.Lit128, "select list item")), Screen2.Lit129, "make a list")), Screen2.Lit130, "add items to list");
         // $List is read again after the append, so the component call below receives the list with
         // the new pair.
         Object shownList = this.$List;
